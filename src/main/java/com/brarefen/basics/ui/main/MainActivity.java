@@ -10,7 +10,7 @@ import com.brarefen.basecore.ActivityGate;
 import com.brarefen.basecore.ads.LocalAdController;
 import com.brarefen.basics.ui.main.fragment.KeErFragment;
 import com.brarefen.basics.ui.main.fragment.KeSanFragment;
-import com.brarefen.basics.ui.main.fragment.KeyYiAndSiFragment;
+import com.brarefen.basics.ui.main.fragment.KeYiAndSiFragment;
 import com.brarefen.basics.ui.main.fragment.NaBenFragment;
 
 /**
@@ -18,10 +18,10 @@ import com.brarefen.basics.ui.main.fragment.NaBenFragment;
  */
 public class MainActivity extends Activity implements RadioGroup.OnCheckedChangeListener {
     private final Fragment[] fragments = {
-            KeyYiAndSiFragment.newInstance("科目1"),
+            KeYiAndSiFragment.newInstance("科目1"),
             KeErFragment.newInstance(),
             KeSanFragment.newInstance(),
-            KeyYiAndSiFragment.newInstance("科目4"),
+            KeYiAndSiFragment.newInstance("科目4"),
             NaBenFragment.newInstance()};
 
     @Override

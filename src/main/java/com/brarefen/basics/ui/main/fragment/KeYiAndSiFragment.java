@@ -32,11 +32,11 @@ import java.util.List;
  * One class serves two subjects, picked by the km string given to newInstance; that string selects
  * the database rows, the banner and the count.
  */
-public class KeyYiAndSiFragment extends BaseFragment<FragmentKeYiBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<DataInfoBean> {
+public class KeYiAndSiFragment extends BaseFragment<FragmentKeYiBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<DataInfoBean> {
     private String curKm;
 
-    public static KeyYiAndSiFragment newInstance(String km) {
-        KeyYiAndSiFragment fragment = new KeyYiAndSiFragment();
+    public static KeYiAndSiFragment newInstance(String km) {
+        KeYiAndSiFragment fragment = new KeYiAndSiFragment();
         Bundle bundle = new Bundle();
         // onCreate reads this value back under the same key, so both literals must match.
         bundle.putString("KEY_TYPE_KM", km);
