@@ -46,7 +46,7 @@ public class TeemoBean implements MultiTypeItem {
             // If content won't parse, or its first element is not an object, the exception is
             // logged and null is returned. A missing key gives an empty string instead.
             JSONArray jsonArray = new JSONArray(content);
-            JSONObject templateObj = jsonArray.optJSONObject(0);;
+            JSONObject templateObj = jsonArray.optJSONObject(0);
             imgsContent = templateObj.optString("title_imgs");
 
         } catch (Exception e) {
@@ -59,7 +59,7 @@ public class TeemoBean implements MultiTypeItem {
         String json = null;
         try {
             JSONArray jsonArray = new JSONArray(content);
-            JSONObject templateObj = jsonArray.optJSONObject(0);;
+            JSONObject templateObj = jsonArray.optJSONObject(0);
             json = templateObj.optString("title_content");
 
         } catch (Exception e) {
@@ -72,7 +72,7 @@ public class TeemoBean implements MultiTypeItem {
         String json = null;
         try {
             JSONArray jsonArray = new JSONArray(content);
-            JSONObject templateObj = jsonArray.optJSONObject(0);;
+            JSONObject templateObj = jsonArray.optJSONObject(0);
             json = templateObj.optString("title_answer");
 
         } catch (Exception e) {
@@ -104,7 +104,7 @@ public class TeemoBean implements MultiTypeItem {
         String json = null;
         try {
             JSONArray jsonArray = new JSONArray(content);
-            JSONObject templateObj = jsonArray.optJSONObject(0);;
+            JSONObject templateObj = jsonArray.optJSONObject(0);
             json = templateObj.optString("title_analyze");
 
         } catch (Exception e) {
