@@ -190,7 +190,7 @@ public class RecyclerModelAdapter<T extends MultiTypeItem> extends BaseRecyclerA
         if (viewType == 222){
             return new DataInfoOneViewHolder(ItemDatainfoOneBinding.inflate(mLayoutInflater, parent, false));
         }else if (viewType == 333){
-            return new DengGuangCZViewholder(ItemDgczBinding.inflate(mLayoutInflater, parent, false));
+            return new DengGuangCZViewHolder(ItemDgczBinding.inflate(mLayoutInflater, parent, false));
         }else if (viewType == 444){
             return new YuYinMNViewHolder(ItemYymnBinding.inflate(mLayoutInflater, parent, false));
         }else if (viewType == 555){
@@ -217,9 +217,9 @@ public class RecyclerModelAdapter<T extends MultiTypeItem> extends BaseRecyclerA
         }
     }
 
-    static class DengGuangCZViewholder extends BaseViewHolder<ItemDgczBinding> {
+    static class DengGuangCZViewHolder extends BaseViewHolder<ItemDgczBinding> {
 
-        public DengGuangCZViewholder(ItemDgczBinding viewDataBinding) {
+        public DengGuangCZViewHolder(ItemDgczBinding viewDataBinding) {
             super(viewDataBinding);
         }
 

@@ -56,7 +56,7 @@ public class DengGuanBean implements Serializable {
         }
 
         /**
-         * 333 makes the adapter inflate the DengGuangCZViewholder layout for this row.
+         * 333 makes the adapter inflate the DengGuangCZViewHolder layout for this row.
          */
         @Override
         public int getItemType() {
